@@ -1,0 +1,10 @@
+package com.example.lfw.entities;
+
+import javax.persistence.Entity;
+
+import org.hibernate.annotations.Immutable;
+
+@Entity
+@Immutable
+public class MOB_BankReport1 extends AccountBalanceRow {
+}

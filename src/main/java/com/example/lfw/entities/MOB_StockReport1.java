@@ -1,0 +1,34 @@
+package com.example.lfw.entities;
+
+import java.math.BigDecimal;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.hibernate.annotations.Immutable;
+
+@Getter
+@Setter
+@NoArgsConstructor
+@ToString
+@Entity
+@Immutable
+public class MOB_StockReport1 {
+
+    @Id
+    @Column(name = "id")
+    private Integer id;
+
+    @Column(name = "الاسم")
+    private String الاسم;
+
+    @Column(name = "quantity")
+    private BigDecimal quantity;
+
+}
