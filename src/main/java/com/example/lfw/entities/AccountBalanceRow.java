@@ -8,7 +8,6 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 
 import javax.persistence.Column;
-import javax.persistence.Id;
 import javax.persistence.MappedSuperclass;
 
 import lombok.Getter;
@@ -21,14 +20,7 @@ import lombok.ToString;
 @NoArgsConstructor
 @ToString
 @MappedSuperclass
-public abstract class AccountBalanceRow implements Serializable {
-
-    @Id
-    @Column(name = "id")
-    private Integer id;
-
-    @Column(name = "الاسم")
-    private String الاسم;
+public abstract class AccountBalanceRow extends NamedRow implements Serializable {
 
     @Column(name = "balence")
     private BigDecimal balence;

@@ -4,7 +4,6 @@ import java.math.BigDecimal;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
-import javax.persistence.Id;
 
 import lombok.Getter;
 import lombok.NoArgsConstructor;
@@ -19,14 +18,7 @@ import org.hibernate.annotations.Immutable;
 @ToString
 @Entity
 @Immutable
-public class MOB_StockReport1 {
-
-    @Id
-    @Column(name = "id")
-    private Integer id;
-
-    @Column(name = "الاسم")
-    private String الاسم;
+public class MOB_StockReport1 extends NamedRow {
 
     @Column(name = "quantity")
     private BigDecimal quantity;

@@ -1,29 +1,12 @@
 package com.example.lfw.entities.webapplication;
 
-import javax.persistence.Column;
-import javax.persistence.Entity;
-import javax.persistence.Id;
+import com.example.lfw.entities.NamedRow;
 
-import lombok.Getter;
-import lombok.NoArgsConstructor;
-import lombok.Setter;
-import lombok.ToString;
+import javax.persistence.Entity;
 
 import org.hibernate.annotations.Immutable;
 
-@Getter
-@Setter
-@NoArgsConstructor
-@ToString
 @Entity
 @Immutable
-public class UserTableAuthentification {
-
-    @Id
-    @Column(name = "id")
-    private Integer id;
-
-    @Column(name = "الاسم")
-    private String الاسم;
-
+public class UserTableAuthentification extends NamedRow {
 }
