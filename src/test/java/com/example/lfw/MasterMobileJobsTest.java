@@ -2,6 +2,7 @@ package com.example.lfw;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -59,9 +60,9 @@ class MasterMobileJobsTest {
     @Test
     void authenticateGivesUserOnlyForRightPassword() throws Exception {
         db.update("INSERT INTO UserTable VALUES (7,'ali','Secret1')");
-        call("authenticate/ali/Secret1").andExpect(jsonPath("$.id").value(7)).andExpect(jsonPath("$.الاسم").value("ali"))
+        mvc.perform(post("/master/authenticate").param("username", "ali").param("userpass", "Secret1")).andExpect(jsonPath("$.id").value(7)).andExpect(jsonPath("$.الاسم").value("ali"))
                 .andExpect(content().string(org.hamcrest.Matchers.not(org.hamcrest.Matchers.containsString("Secret1"))));
-        call("authenticate/ali/secret1").andExpect(content().string(""));
+        mvc.perform(post("/master/authenticate").param("username", "ali").param("userpass", "secret1")).andExpect(content().string(""));
     }
 
     @Test

@@ -33,7 +33,9 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.format.annotation.DateTimeFormat;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
+import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.ResponseBody;
 import org.springframework.web.bind.annotation.RestController;
 
@@ -46,9 +48,9 @@ public class MasterMobileRestController {
     IMasterMobileService masterService;
 
 
-    @GetMapping("/authenticate/{username}/{userpass}")
+    @PostMapping("/authenticate")
     public @ResponseBody
-    UserTableAuthentification authenticate(@PathVariable("username") String userName, @PathVariable("userpass") String userPass) {
+    UserTableAuthentification authenticate(@RequestParam("username") String userName, @RequestParam("userpass") String userPass) {
         UserTableAuthentification userTable = masterService.authenticate(userName, userPass);
         return userTable;
     }

@@ -1,5 +1,5 @@
 /*
- * Gives JPA access to Account3Table rows, whose ids are Strings, and adds one native query that
+ * Gives JPA access to Account3Table rows, whose ids are Integers, and adds one native query that
  * returns only the Name column of the row with a given Integer id.
  */
 package com.example.lfw.repository;
@@ -12,7 +12,7 @@ import org.springframework.data.repository.query.Param;
 import org.springframework.stereotype.Repository;
 
 @Repository
-public interface Account3TableRepository extends JpaRepository<Account3Table, String> {
+public interface Account3TableRepository extends JpaRepository<Account3Table, Integer> {
 
     @Query(value = "SELECT a.Name as 'الاسم' FROM Account3Table a where a.id=:AccID", nativeQuery = true)
     public String getAccount3TableName(@Param("AccID") Integer AccID);
