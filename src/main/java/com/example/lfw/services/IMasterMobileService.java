@@ -36,7 +36,7 @@ import java.util.Date;
 import java.util.List;
 
 public interface IMasterMobileService {
-    UserTableAuthentification authenticate(String navigateName, String passBo);
+    UserTableAuthentification authenticate(String userName, String userPass);
     
     List<Mob_frmBalance> Mob_frmBalance(Date fromDate, Date toDate, Integer Account3ID);
     List<MOB_AdvancedReport1> MOB_AdvancedReport1(Date toDate);

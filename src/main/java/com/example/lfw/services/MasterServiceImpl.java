@@ -162,8 +162,8 @@ public class MasterServiceImpl implements IMasterMobileService {
      * result with no checks of its own, so the repository decides what a failed match yields.
      */
     @Override
-    public UserTableAuthentification authenticate(String navigateName, String passBo) {
-        UserTableAuthentification u = userTableRepository.authenticate(navigateName, passBo);
+    public UserTableAuthentification authenticate(String userName, String userPass) {
+        UserTableAuthentification u = userTableRepository.authenticate(userName, userPass);
         return u;
     }
 
