@@ -12,5 +12,5 @@ import org.springframework.data.repository.query.Param;
 public interface MOB_BittyCashReport1Repository extends JpaRepository<MOB_BittyCashReport1, Integer> {
 
     @Query(value = "{CALL MOB_BittyCashReport1(:ToDate)}", nativeQuery = true)
-    public List<MOB_BittyCashReport1> mOB_BittyCashReport1(@Param("ToDate") LocalDateTime ToDate);
+    public List<MOB_BittyCashReport1> MOB_BittyCashReport1(@Param("ToDate") LocalDateTime ToDate);
 }

@@ -12,5 +12,5 @@ import org.springframework.data.repository.query.Param;
 public interface MOB_EmployLoanReport1Repository extends JpaRepository<MOB_EmployLoanReport1, Integer> {
 
     @Query(value = "{CALL MOB_EmployLoanReport1(:ToDate)}", nativeQuery = true)
-    public List<MOB_EmployLoanReport1> mob_employLoanReport1(@Param("ToDate") LocalDateTime ToDate);
+    public List<MOB_EmployLoanReport1> MOB_EmployLoanReport1(@Param("ToDate") LocalDateTime ToDate);
 }

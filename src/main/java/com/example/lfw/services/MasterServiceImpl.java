@@ -230,8 +230,8 @@ public class MasterServiceImpl implements IMasterMobileService {
     }
 
     /**
-     * Applies the same cutoff steps, then calls the repository method spelled mOB_BittyCashReport1
-     * with the LocalDateTime.
+     * Returns MOB_BittyCashReport1 rows with the same end-of-day cutoff as the other single-date
+     * reports.
      */
     @Override
     @Transactional
@@ -242,7 +242,7 @@ public class MasterServiceImpl implements IMasterMobileService {
         List<MOB_BittyCashReport1> data = new ArrayList<>();
         Instant date2 = toDate.toInstant();
         LocalDateTime d2 = LocalDateTime.ofInstant(date2, ZoneId.systemDefault());
-        data = mOB_BittyCashReport1Repository.mOB_BittyCashReport1(d2);
+        data = mOB_BittyCashReport1Repository.MOB_BittyCashReport1(d2);
         return data;
     }
 
@@ -281,8 +281,7 @@ public class MasterServiceImpl implements IMasterMobileService {
     }
 
     /**
-     * Returns MOB_EmployLoanReport1 rows with the same end-of-day cutoff, through the repository's
-     * mob_employLoanReport1 method.
+     * Returns MOB_EmployLoanReport1 rows with the same end-of-day cutoff.
      */
     @Override
     @Transactional
@@ -293,7 +292,7 @@ public class MasterServiceImpl implements IMasterMobileService {
         List<MOB_EmployLoanReport1> data = new ArrayList<>();
         Instant date2 = toDate.toInstant();
         LocalDateTime d2 = LocalDateTime.ofInstant(date2, ZoneId.systemDefault());
-        data = mob_employLoanReport1Repository.mob_employLoanReport1(d2);
+        data = mob_employLoanReport1Repository.MOB_EmployLoanReport1(d2);
         return data;
     }
 
