@@ -55,11 +55,7 @@ public interface IMasterMobileService {
     List<MOB_SalesReport> MOB_SalesReport(Date fromDate, Date toDate, Integer combo);
     List<MOB_StockReport1> MOB_StockReport1();
     List<MOB_SupplierReport1> MOB_SupplierReport1(Date toDate);
-    /**
-     * The implementation names the third argument branchId and passes it straight to the income
-     * query.
-     */
-    List<MOB_IncomeReport> MOB_IncomeReport(Date fromDate, Date toDate, Integer combo);
+    List<MOB_IncomeReport> MOB_IncomeReport(Date fromDate, Date toDate, Integer branchId);
     List<BranchTable> BranchTableList();
 
     List<MOB_EnterCoReport1> MOB_EnterCoReport1(Date toDate);

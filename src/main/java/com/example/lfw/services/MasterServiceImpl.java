@@ -468,8 +468,7 @@ public class MasterServiceImpl implements IMasterMobileService {
     }
 
     /**
-     * The third argument, named branchId here and combo in the interface, is passed as is; the
-     * dates get the usual range handling.
+     * The third argument, branchId, is passed as is; the dates get the usual range handling.
      */
     @Override
     @Transactional
