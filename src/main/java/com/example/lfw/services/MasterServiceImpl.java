@@ -538,7 +538,6 @@ public class MasterServiceImpl implements IMasterMobileService {
             MOB_AccMovDTO m = MOB_AccMovDTO.builder()
                     .id(d.getId())
                     .Balence(d.getBalence())
-                    .Balence(d.getBalence())
                     .الاسم(name)
                     .التاريخ(d.getالتاريخ())
                     .Describe(d.getDescribe())
@@ -550,7 +549,6 @@ public class MasterServiceImpl implements IMasterMobileService {
         // the account's overall sum rather than a running balance: if the procedure returns 25,
         // every DTO gets 25, whatever its own Balence.
         dataDto.stream().forEach(mob_accMov -> {
-            mob_accMov.setالاسم(name);
             mob_accMov.setSumBalence(sum);
         });
         return dataDto;
