@@ -183,7 +183,6 @@ public class MasterServiceImpl implements IMasterMobileService {
         toDate.setMinutes(59);
         toDate.setSeconds(59);
 
-        List<Mob_frmBalance> data = new ArrayList<>();
         Instant date1 = fromDate.toInstant();
         Instant date2 = toDate.toInstant();
         // Date.setHours and this conversion both use the system default zone, so the LocalDateTime
@@ -191,7 +190,7 @@ public class MasterServiceImpl implements IMasterMobileService {
         // gave.
         LocalDateTime d1 = LocalDateTime.ofInstant(date1, ZoneId.systemDefault());
         LocalDateTime d2 = LocalDateTime.ofInstant(date2, ZoneId.systemDefault());
-        data = mob_frmBalanceRepository.Mob_frmBalance(d1, d2, Account3ID);
+        List<Mob_frmBalance> data = mob_frmBalanceRepository.Mob_frmBalance(d1, d2, Account3ID);
         return data;
     }
 
@@ -205,10 +204,9 @@ public class MasterServiceImpl implements IMasterMobileService {
         toDate.setHours(23);
         toDate.setMinutes(59);
         toDate.setSeconds(59);
-        List<MOB_AdvancedReport1> data = new ArrayList<>();
         Instant date2 = toDate.toInstant();
         LocalDateTime d2 = LocalDateTime.ofInstant(date2, ZoneId.systemDefault());
-        data = mOB_AdvancedReport1Repository.MOB_AdvancedReport1(d2);
+        List<MOB_AdvancedReport1> data = mOB_AdvancedReport1Repository.MOB_AdvancedReport1(d2);
         return data;
     }
 
@@ -222,10 +220,9 @@ public class MasterServiceImpl implements IMasterMobileService {
         toDate.setHours(23);
         toDate.setMinutes(59);
         toDate.setSeconds(59);
-        List<MOB_BankReport1> data = new ArrayList<>();
         Instant date2 = toDate.toInstant();
         LocalDateTime d2 = LocalDateTime.ofInstant(date2, ZoneId.systemDefault());
-        data = mOB_BankReport1Repository.MOB_BankReport1(d2);
+        List<MOB_BankReport1> data = mOB_BankReport1Repository.MOB_BankReport1(d2);
         return data;
     }
 
@@ -239,16 +236,14 @@ public class MasterServiceImpl implements IMasterMobileService {
         toDate.setHours(23);
         toDate.setMinutes(59);
         toDate.setSeconds(59);
-        List<MOB_BittyCashReport1> data = new ArrayList<>();
         Instant date2 = toDate.toInstant();
         LocalDateTime d2 = LocalDateTime.ofInstant(date2, ZoneId.systemDefault());
-        data = mOB_BittyCashReport1Repository.MOB_BittyCashReport1(d2);
+        List<MOB_BittyCashReport1> data = mOB_BittyCashReport1Repository.MOB_BittyCashReport1(d2);
         return data;
     }
 
     /**
-     * Runs the cash report with the end-of-day cutoff; the empty ArrayList is only a placeholder
-     * that the repository result overwrites.
+     * Runs the cash report with the end-of-day cutoff.
      */
     @Override
     @Transactional
@@ -256,10 +251,9 @@ public class MasterServiceImpl implements IMasterMobileService {
         toDate.setHours(23);
         toDate.setMinutes(59);
         toDate.setSeconds(59);
-        List<MOB_CashReport1> data = new ArrayList<>();
         Instant date2 = toDate.toInstant();
         LocalDateTime d2 = LocalDateTime.ofInstant(date2, ZoneId.systemDefault());
-        data = mob_cashReport1Repository.MOB_CashReport1(d2);
+        List<MOB_CashReport1> data = mob_cashReport1Repository.MOB_CashReport1(d2);
         return data;
     }
 
@@ -273,10 +267,9 @@ public class MasterServiceImpl implements IMasterMobileService {
         toDate.setHours(23);
         toDate.setMinutes(59);
         toDate.setSeconds(59);
-        List<MOB_CustomerReport1> data = new ArrayList<>();
         Instant date2 = toDate.toInstant();
         LocalDateTime d2 = LocalDateTime.ofInstant(date2, ZoneId.systemDefault());
-        data = mob_customerReport1Repository.MOB_CustomerReport1(d2);
+        List<MOB_CustomerReport1> data = mob_customerReport1Repository.MOB_CustomerReport1(d2);
         return data;
     }
 
@@ -289,10 +282,9 @@ public class MasterServiceImpl implements IMasterMobileService {
         toDate.setHours(23);
         toDate.setMinutes(59);
         toDate.setSeconds(59);
-        List<MOB_EmployLoanReport1> data = new ArrayList<>();
         Instant date2 = toDate.toInstant();
         LocalDateTime d2 = LocalDateTime.ofInstant(date2, ZoneId.systemDefault());
-        data = mob_employLoanReport1Repository.MOB_EmployLoanReport1(d2);
+        List<MOB_EmployLoanReport1> data = mob_employLoanReport1Repository.MOB_EmployLoanReport1(d2);
         return data;
     }
 
@@ -306,10 +298,9 @@ public class MasterServiceImpl implements IMasterMobileService {
         toDate.setHours(23);
         toDate.setMinutes(59);
         toDate.setSeconds(59);
-        List<MOB_OtherPayblsReport1> data = new ArrayList<>();
         Instant date2 = toDate.toInstant();
         LocalDateTime d2 = LocalDateTime.ofInstant(date2, ZoneId.systemDefault());
-        data = mob_otherPayblsReport1Repository.MOB_OtherPayblsReport1(d2);
+        List<MOB_OtherPayblsReport1> data = mob_otherPayblsReport1Repository.MOB_OtherPayblsReport1(d2);
         return data;
     }
 
@@ -322,10 +313,9 @@ public class MasterServiceImpl implements IMasterMobileService {
         toDate.setHours(23);
         toDate.setMinutes(59);
         toDate.setSeconds(59);
-        List<MOB_OwnerReport1> data = new ArrayList<>();
         Instant date2 = toDate.toInstant();
         LocalDateTime d2 = LocalDateTime.ofInstant(date2, ZoneId.systemDefault());
-        data = mob_ownerReport1Repository.MOB_OwnerReport1(d2);
+        List<MOB_OwnerReport1> data = mob_ownerReport1Repository.MOB_OwnerReport1(d2);
         return data;
     }
 
@@ -338,10 +328,9 @@ public class MasterServiceImpl implements IMasterMobileService {
         toDate.setHours(23);
         toDate.setMinutes(59);
         toDate.setSeconds(59);
-        List<MOB_PartnerReport1> data = new ArrayList<>();
         Instant date2 = toDate.toInstant();
         LocalDateTime d2 = LocalDateTime.ofInstant(date2, ZoneId.systemDefault());
-        data = mob_partnerReport1Repository.MOB_PartnerReport1(d2);
+        List<MOB_PartnerReport1> data = mob_partnerReport1Repository.MOB_PartnerReport1(d2);
         return data;
     }
 
@@ -358,12 +347,11 @@ public class MasterServiceImpl implements IMasterMobileService {
         toDate.setMinutes(59);
         toDate.setSeconds(59);
 
-        List<Mob_Report2> data = new ArrayList<>();
         Instant date1 = fromDate.toInstant();
         Instant date2 = toDate.toInstant();
         LocalDateTime d1 = LocalDateTime.ofInstant(date1, ZoneId.systemDefault());
         LocalDateTime d2 = LocalDateTime.ofInstant(date2, ZoneId.systemDefault());
-        data = mob_report2Repository.Mob_Report2(d1, d2, Account3ID);
+        List<Mob_Report2> data = mob_report2Repository.Mob_Report2(d1, d2, Account3ID);
         return data;
     }
 
@@ -380,12 +368,11 @@ public class MasterServiceImpl implements IMasterMobileService {
         toDate.setMinutes(59);
         toDate.setSeconds(59);
 
-        List<MOB_ExpencesReport> data = new ArrayList<>();
         Instant date1 = fromDate.toInstant();
         Instant date2 = toDate.toInstant();
         LocalDateTime d1 = LocalDateTime.ofInstant(date1, ZoneId.systemDefault());
         LocalDateTime d2 = LocalDateTime.ofInstant(date2, ZoneId.systemDefault());
-        data = mob_expencesReportRepository.MOB_ExpencesReport(d1, d2, combo);
+        List<MOB_ExpencesReport> data = mob_expencesReportRepository.MOB_ExpencesReport(d1, d2, combo);
         return data;
     }
 
@@ -398,10 +385,9 @@ public class MasterServiceImpl implements IMasterMobileService {
         toDate.setHours(23);
         toDate.setMinutes(59);
         toDate.setSeconds(59);
-        List<MOB_SalesManagerReport1> data = new ArrayList<>();
         Instant date2 = toDate.toInstant();
         LocalDateTime d2 = LocalDateTime.ofInstant(date2, ZoneId.systemDefault());
-        data = mob_salesManagerReport1Repository.MOB_SalesManagerReport1(d2);
+        List<MOB_SalesManagerReport1> data = mob_salesManagerReport1Repository.MOB_SalesManagerReport1(d2);
         return data;
     }
 
@@ -413,8 +399,7 @@ public class MasterServiceImpl implements IMasterMobileService {
     public List<MOB_SalesManagerReport2> MOB_SalesManagerReport2(
             Integer salesManagerId) {
 
-        List<MOB_SalesManagerReport2> data = new ArrayList<>();
-        data = mob_salesManagerReport2Repository.MOB_SalesManagerReport2(salesManagerId);
+        List<MOB_SalesManagerReport2> data = mob_salesManagerReport2Repository.MOB_SalesManagerReport2(salesManagerId);
         return data;
     }
 
@@ -430,12 +415,11 @@ public class MasterServiceImpl implements IMasterMobileService {
         toDate.setMinutes(59);
         toDate.setSeconds(59);
 
-        List<MOB_SalesReport> data = new ArrayList<>();
         Instant date1 = fromDate.toInstant();
         Instant date2 = toDate.toInstant();
         LocalDateTime d1 = LocalDateTime.ofInstant(date1, ZoneId.systemDefault());
         LocalDateTime d2 = LocalDateTime.ofInstant(date2, ZoneId.systemDefault());
-        data = mob_salesReportRepository.MOB_SalesReport(d1, d2, combo);
+        List<MOB_SalesReport> data = mob_salesReportRepository.MOB_SalesReport(d1, d2, combo);
         return data;
     }
 
@@ -445,14 +429,12 @@ public class MasterServiceImpl implements IMasterMobileService {
     @Override
     @Transactional
     public List<MOB_StockReport1> MOB_StockReport1() {
-        List<MOB_StockReport1> data = new ArrayList<>();
-        data = mob_stockReport1Repository.MOB_StockReport1();
+        List<MOB_StockReport1> data = mob_stockReport1Repository.MOB_StockReport1();
         return data;
     }
 
     /**
-     * Uses the same end-of-day cutoff; here the conversion runs before the list is created, which
-     * does not change the result.
+     * Runs the supplier report with the same end-of-day cutoff.
      */
     @Override
     @Transactional
@@ -462,8 +444,7 @@ public class MasterServiceImpl implements IMasterMobileService {
         toDate.setSeconds(59);
         Instant date2 = toDate.toInstant();
         LocalDateTime d2 = LocalDateTime.ofInstant(date2, ZoneId.systemDefault());
-        List<MOB_SupplierReport1> data = new ArrayList<>();
-        data = mob_supplierReport1Repository.MOB_SupplierReport1(d2);
+        List<MOB_SupplierReport1> data = mob_supplierReport1Repository.MOB_SupplierReport1(d2);
         return data;
     }
 
@@ -479,12 +460,11 @@ public class MasterServiceImpl implements IMasterMobileService {
         toDate.setMinutes(59);
         toDate.setSeconds(59);
 
-        List<MOB_IncomeReport> data = new ArrayList<>();
         Instant date1 = fromDate.toInstant();
         Instant date2 = toDate.toInstant();
         LocalDateTime d1 = LocalDateTime.ofInstant(date1, ZoneId.systemDefault());
         LocalDateTime d2 = LocalDateTime.ofInstant(date2, ZoneId.systemDefault());
-        data = mob_incomeReportRepository.MOB_IncomeReport(d1, d2, branchId);
+        List<MOB_IncomeReport> data = mob_incomeReportRepository.MOB_IncomeReport(d1, d2, branchId);
         return data;
     }
 
@@ -497,10 +477,9 @@ public class MasterServiceImpl implements IMasterMobileService {
         toDate.setHours(23);
         toDate.setMinutes(59);
         toDate.setSeconds(59);
-        List<MOB_EnterCoReport1> data = new ArrayList<>();
         Instant date2 = toDate.toInstant();
         LocalDateTime d2 = LocalDateTime.ofInstant(date2, ZoneId.systemDefault());
-        data = mOB_EnterCoReport1Repository.MOB_EnterCoReport1(d2);
+        List<MOB_EnterCoReport1> data = mOB_EnterCoReport1Repository.MOB_EnterCoReport1(d2);
         return data;
     }
 
@@ -510,14 +489,12 @@ public class MasterServiceImpl implements IMasterMobileService {
     @Override
     @Transactional
     public List<MOB_CompanyName> MOB_CompanyName(Integer CoId) {
-        List<MOB_CompanyName> data = new ArrayList<>();
-        data = mOB_CompanyNameRepository.MOB_CompanyName(CoId);
+        List<MOB_CompanyName> data = mOB_CompanyNameRepository.MOB_CompanyName(CoId);
         return data;
     }
 
     @Override
     public List<MOB_AccMovDTO> MOB_AccMov(Integer AccID, Date toDate) {
-        List<MOB_AccMov> data = new ArrayList<>();
         List<MOB_AccMovDTO> dataDto = new ArrayList<>();
 
         // Uses the same in-place end-of-day cutoff, so the rows and the total share one bound.
@@ -529,7 +506,7 @@ public class MasterServiceImpl implements IMasterMobileService {
 
         // Fetches the name once and shares it across every DTO instead of querying it per row.
         String name = account3TableRepository.getAccount3TableName(AccID);
-        data = mob_accMovRepository.MOB_AccMov(AccID, d2);
+        List<MOB_AccMov> data = mob_accMovRepository.MOB_AccMov(AccID, d2);
         Float sum = mob_accMovRepository.MOB_AccMovSum(AccID, d2);
 
         // Copies id, Balence, the date field and Describe from each row into a new DTO, keeping
