@@ -25,11 +25,11 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 
-/** Each job against the real MariaDB; every test's rows are rolled back. */
+/** Each report and the login check against the real MariaDB; every test's rows are rolled back. */
 @SpringBootTest
 @AutoConfigureMockMvc
 @Transactional
-class MasterMobileJobsTest {
+class MasterMobileRestControllerTest {
 
     @Autowired
     MockMvc mvc;
